@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.app.ui.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -54,6 +56,7 @@ import org.apache.commons.lang3.StringUtils;
  * Login screen. It validates the name and password, calls LoginService, then routes to
  * forwardToOnLoginSuccess, or to "/ui/main/main" when that is empty.
  */
+@Route(path = "/ui/main/login")
 public class LoginActivity extends BaseActivity {
     public static final String TAG = LoginActivity.class.getName();
 

@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.app.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -57,6 +59,7 @@ import org.apache.commons.lang3.StringUtils;
  *
  */
 
+@Route(path = "/ui/main/app_center")
 public class AppCenterActivity extends BaseFrameActivity {
     public static final String TAG = AppCenterActivity.class.getName();
     /**

@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.app.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.dorsarel.wuhangtongadmin.app.ui.BaseActivity;
 import com.dorsarel.wuhangtongadmin.core.service.account.IAccountService;
 import com.dorsarel.wuhangtongadmin.core.service.update.UpdateService;
 
+@Route(path = "/ui/setting/setting")
 public class SettingActivity extends BaseActivity {
 
     public static final String TAG = "com.dorsarel.wuhangtongadmin.app.ui.setting.SettingActivity";

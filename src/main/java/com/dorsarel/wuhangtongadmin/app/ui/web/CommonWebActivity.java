@@ -1,5 +1,9 @@
 package com.dorsarel.wuhangtongadmin.app.ui.web;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -67,6 +71,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * objects. A captured photo is watermarked, previewed and uploaded, and only then does the page's
  * callback get the cache id.
  */
+@Route(path = "/ui/web/common")
 public final class CommonWebActivity extends BaseAgentWebActivity {
     public static final String TAG = CommonWebActivity.class.getCanonicalName();
 
@@ -86,9 +91,12 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
      * Filled by ARouter injection in initView from the "url" intent extra. getUrl() appends it to
      * the base URL.
      */
+    @Autowired
     String url;
 
+    @Autowired
     IAccountService accountService;
+    @Autowired
     IAttachmentService attachmentService;
 
     private Context mContext;
@@ -428,6 +436,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
         return "OK";
     }
 
+    @BusUtils.Bus(tag = "LOCATION_RESPONSE", threadMode = BusUtils.ThreadMode.MAIN)
     public void doLocationResponse(JsLocationResponse message) {
         // A null message is ignored. The method id goes back with the location JSON so the page
         // can match the reply to its request.
@@ -438,6 +447,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
         }
     }
 
+    @BusUtils.Bus(tag = "BUS_TAG_INVOKE_CAPTURE", threadMode = BusUtils.ThreadMode.MAIN)
     public void doInvokeCapture(InvokeCaptureBean message) {
         if (message != null) {
             // A null message is ignored. Otherwise the message's fields are passed to capture().

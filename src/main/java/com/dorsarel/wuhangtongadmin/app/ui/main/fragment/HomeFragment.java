@@ -431,6 +431,7 @@ public class HomeFragment extends BaseFragment implements BaiduMap.OnMapClickLis
     public void onMapPoiClick(MapPoi poi) {
     }
 
+    @BusUtils.Bus(tag = "LOCATING_CHANGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void doLocatingChange() {
         MyLocationData myLocationData = BaiduLocator.getInstance().getMyLocationData();
 
@@ -442,6 +443,7 @@ public class HomeFragment extends BaseFragment implements BaiduMap.OnMapClickLis
     /*
    currItemId 为 0 时刷新页面
     */
+    @BusUtils.Bus(tag = "REFRESH_DATA", threadMode = BusUtils.ThreadMode.MAIN)
     public void doRefreshData(int currItemId) {
         Logger.t(TAG).d("");
         if (currItemId == 0) {

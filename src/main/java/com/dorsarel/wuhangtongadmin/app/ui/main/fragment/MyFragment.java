@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.app.ui.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +36,7 @@ import java.util.Date;
 public class MyFragment extends BaseFragment {
     public static final String TAG = MyFragment.class.getName();
 
+    @Autowired
     IAccountService accountService;
 
     /**
@@ -242,10 +245,12 @@ public class MyFragment extends BaseFragment {
     /**
      * Shows a long toast after logout.
      */
+    @BusUtils.Bus(tag = "LOGOUT_SUCCESS", threadMode = BusUtils.ThreadMode.MAIN)
     public void doLogoutSuccess() {
         ToastUtils.showLong("退出成功，您仍可以使用游客身份浏览通知公告等信息。");
     }
 
+    @BusUtils.Bus(tag = "LOGOUT_FAILED", threadMode = BusUtils.ThreadMode.MAIN)
     public void doLogoutFailed() {
 
     }

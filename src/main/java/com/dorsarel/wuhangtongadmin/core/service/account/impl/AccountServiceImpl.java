@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.account.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.ApiResult;
@@ -23,6 +25,7 @@ import java.util.Set;
 /**
  * 账户相关服务的业务实现对象
  */
+@Route(path = "/service/account/account")
 public class AccountServiceImpl implements IAccountService {
     public static final String TAG = AccountServiceImpl.class.getCanonicalName();
 

@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.announce.GetLatestAnnoucementsResult;
@@ -19,6 +21,7 @@ import java.util.List;
 /**
  * @Description: 公告服务接口
  */
+@Route(path = "/service/common/announce")
 public class AnnounceServiceImpl implements IAnnounceService {
 
     /**

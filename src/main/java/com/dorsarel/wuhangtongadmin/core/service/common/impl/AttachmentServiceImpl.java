@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.UploadAttachmentCacheResult;
@@ -21,6 +23,7 @@ import okhttp3.RequestBody;
 /**
  * @Description: 缓存上传服务实现接口
  */
+@Route(path = "/service/common/attachment")
 public class AttachmentServiceImpl extends BaseService implements IAttachmentService {
 
     /**

@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.GetCargoTypeResult;
@@ -17,6 +19,7 @@ import java.util.List;
 /**
  * @Description: 货物类型服务接口
  */
+@Route(path = "/service/common/cargotype")
 public class CargoTypeServiceImpl implements ICargoTypeService {
 
     /**

@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.GetGateAreaResult;
@@ -25,6 +27,7 @@ import java.util.List;
 /**
  * @Description: 船闸服务接口
  */
+@Route(path = "/service/common/shiplock")
 public class ShipLockServiceImpl extends BaseService implements IShipLockService {
 
     /**

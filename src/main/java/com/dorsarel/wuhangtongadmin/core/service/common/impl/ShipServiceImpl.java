@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.GetShipLocationResult;
@@ -15,6 +17,7 @@ import com.orhanobut.logger.Logger;
 /**
  * @Description: 船舶服务接口实现
  */
+@Route(path = "/service/common/ship")
 public class ShipServiceImpl implements IShipService {
 
     /**
