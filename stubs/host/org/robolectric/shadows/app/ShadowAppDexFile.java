@@ -47,9 +47,11 @@ public class ShadowAppDexFile extends ShadowDexFile {
     private static synchronized List<String> classNames() {
         if (classNames == null) {
             List<String> names = new ArrayList<>();
+            String appClass = BwgcApplication.class.getName().replace('.', '/') + ".class";
             try {
-                File root = new File(BwgcApplication.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-                collect(root, "", names);
+                File file = new File(BwgcApplication.class.getClassLoader().getResource(appClass).toURI());
+                String path = file.getPath();
+                collect(new File(path.substring(0, path.length() - appClass.length())), "", names);
             } catch (URISyntaxException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,0 +1,140 @@
+package com.dorsarel.wuhangtongadmin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorsarel.wuhangtongadmin.bean.login.AccountInfoBean;
+import com.dorsarel.wuhangtongadmin.constant.Constants;
+import com.dorsarel.wuhangtongadmin.core.service.ServiceObserver;
+import com.dorsarel.wuhangtongadmin.core.service.account.IAccountService;
+import com.dorsarel.wuhangtongadmin.core.service.login.LoginService;
+import com.dorsarel.wuhangtongadmin.utils.JPushUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+import stubs.server.WebApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: the web-API stand-in reset for every test, waiting for work that crosses the IO
+ * threads, logging in through the app's own LoginService, and the process-wide state that each
+ * new Robolectric application would otherwise inherit from the previous test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected WebApiServer server;
+
+    @Before
+    public void startServer() {
+        server = WebApiServer.start(Constants.WHT_ADMIN_SERVER_PORT, Constants.WHT_ADMIN_WEB_API_ROOT);
+        server.reset();
+    }
+
+    @After
+    public void resetProcessState() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(JPushUtils.class, "clientAlias", "");
+        ReflectionHelpers.setStaticField(JPushUtils.class, "needInit", true);
+    }
+
+    /** Runs the main looper until the condition holds (requests finish on IO threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static IAccountService accountService() {
+        return ARouter.getInstance().navigation(IAccountService.class);
+    }
+
+    /** Logs in as the stand-in server's account and stores it, as the login screen does. */
+    protected static AccountInfoBean login(String loginName, String password) {
+        AccountInfoBean[] result = new AccountInfoBean[1];
+        LoginService.getInstance().login(loginName, password, new ServiceObserver<AccountInfoBean>() {
+            @Override
+            public void onSuccess(android.content.Context context, AccountInfoBean accountInfo) {
+                accountService().saveLoginAccount(accountInfo);
+                result[0] = accountInfo;
+            }
+
+            @Override
+            public void onFailed(android.content.Context context, String message) {
+                throw new AssertionError(message);
+            }
+        });
+        waitFor(() -> result[0] != null);
+        return result[0];
+    }
+
+    protected static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first view under root showing exactly this text. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static TextView findText(Dialog dialog, String text) {
+        return findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    protected static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+}
