@@ -106,6 +106,21 @@ public abstract class AppTestBase {
         return result[0];
     }
 
+    /** A GPS fix of Android's location, taken by the location stand-in on the next request. */
+    protected static void simulateFix(double latitude, double longitude) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(8f);
+        fix.setBearing(90f);
+        fix.setTime(System.currentTimeMillis());
+        android.location.LocationManager manager = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+        com.dorsarel.wuhangtongadmin.core.locating.BaiduLocator.getInstance().requestLocation();
+        waitFor(() -> com.dorsarel.wuhangtongadmin.core.locating.BaiduLocator.getInstance().getLatestLocation() != null);
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -1,8 +1,6 @@
 package com.dorsarel.wuhangtongadmin.utils.app;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.provider.Settings;
 
 /**
  * 设备信息
@@ -13,10 +11,9 @@ public final class DeviceUtils {
     }
 
     /**
-     * 设备标识（ANDROID_ID）
+     * 设备唯一标识（无硬件标识时生成并保存）
      */
-    @SuppressLint("HardwareIds")
     public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
     }
 }
