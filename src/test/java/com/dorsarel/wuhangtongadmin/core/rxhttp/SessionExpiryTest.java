@@ -1,0 +1,103 @@
+package com.dorsarel.wuhangtongadmin.core.rxhttp;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorsarel.wuhangtongadmin.AppTestBase;
+import com.dorsarel.wuhangtongadmin.app.ui.login.LoginActivity;
+import com.dorsarel.wuhangtongadmin.core.rxhttp.observer.ApiResultObserver;
+import com.dorsarel.wuhangtongadmin.core.service.ServiceObserver;
+import com.dorsarel.wuhangtongadmin.core.service.notify.INotifyService;
+
+import cn.com.belreto.whtadmin.web.api.result.ApiResult;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class SessionExpiryTest extends AppTestBase {
+
+    private static String[] countUnread() {
+        String[] error = new String[1];
+        ARouter.getInstance().navigation(INotifyService.class).countUnreadedMessage(new ServiceObserver<Integer>() {
+            @Override
+            public void onSuccess(Context context, Integer result) {
+                error[0] = "count " + result;
+            }
+
+            @Override
+            public void onFailed(Context context, String message) {
+                error[0] = "failed " + message;
+            }
+
+            @Override
+            public void onError(Context context, String message) {
+                super.onError(context, message);
+                error[0] = message;
+            }
+        });
+        waitFor(() -> error[0] != null);
+        return error;
+    }
+
+    @Test
+    public void forbiddenClearsTheAccountToastsAndOpensLoginOnce() {
+        login("admin", "admin123");
+        assertEquals("count 2", countUnread()[0]);
+
+        server.reset();
+        assertEquals("您未登录或登录信息已失效，请重新登录。", countUnread()[0]);
+        assertNull(accountService().loadLoginAccount());
+        assertEquals("您未登录或登录信息已失效，请重新登录。", latestToast());
+        Intent login = nextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("/ui/main/main", login.getStringExtra("forwardToOnLoginSuccess"));
+
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        countUnread();
+        assertNull(nextStartedActivity());
+    }
+
+    @Test
+    public void observerDropsNotFoundAndHandsOtherErrorsOn() {
+        List<String> errors = new ArrayList<>();
+        ApiResultObserver<ApiResult> observer = new ApiResultObserver<ApiResult>() {
+            @Override
+            protected void onApiSuccess(ApiResult bean) {
+                errors.add("success");
+            }
+
+            @Override
+            protected void onApiFailed(String message) {
+                errors.add("failed " + message);
+            }
+
+            @Override
+            protected void onError(String message) {
+                errors.add(message);
+            }
+
+            @Override
+            protected void onCompleted() {
+            }
+        };
+        observer.onError(new HttpException(Response.error(404, ResponseBody.create(MediaType.get("text/plain"), "x"))));
+        assertTrue(errors.isEmpty());
+        observer.onError(new HttpException(Response.error(500, ResponseBody.create(MediaType.get("text/plain"), "x"))));
+        assertEquals("HTTP 500 Response.error()", errors.get(0));
+        observer.onNext(new ApiResult(false, "原密码不正确"));
+        assertEquals("failed 原密码不正确", errors.get(1));
+    }
+}
