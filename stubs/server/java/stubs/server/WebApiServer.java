@@ -93,10 +93,10 @@ public final class WebApiServer {
 
     /** The latest app version of the data file. */
     public static final class LatestVersion {
-        long versionCode;
+        public long versionCode;
         String versionName;
         String updateLog;
-        boolean forceUpdate;
+        public boolean forceUpdate;
         String apkFile;
     }
 

@@ -46,6 +46,10 @@ public abstract class AppTestBase {
     public void startServer() {
         server = WebApiServer.start(Constants.WHT_ADMIN_SERVER_PORT, Constants.WHT_ADMIN_WEB_API_ROOT);
         server.reset();
+        // Constants keeps the cache folder of the process's first application, and FileProvider
+        // its roots from its first use: make that first use happen with the same application.
+        androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                Constants.FILE_PROVIDER_AUTHORITIES, new java.io.File(Constants.CAPTURE_IMAGE_PATH));
     }
 
     @After
