@@ -409,13 +409,13 @@ public final class WebApiServer {
     }
 
     /**
-     * Stores the multipart "file" part under a new cache id.
+     * Stores the multipart "attachmentFile" part under a new cache id.
      */
     private void uploadAttachment(HttpExchange exchange) throws IOException {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         String boundary = contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
         Map<String, byte[]> parts = multipart(body(exchange), boundary);
-        byte[] file = parts.get("file");
+        byte[] file = parts.get("attachmentFile");
         if (file == null || file.length == 0) {
             json(exchange, UploadAttachmentCacheResult.failed("附件为空"));
             return;
