@@ -56,11 +56,6 @@ public class LocationClient {
         }
     }
 
-    public void stop() {
-        started = false;
-        handler.removeCallbacks(scan);
-    }
-
     public boolean isStarted() {
         return started;
     }

@@ -31,10 +31,6 @@ public final class AgentWeb {
         return new AgentBuilder(fragment.requireActivity());
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public IAgentWebSettings getAgentWebSettings() {
         return () -> webView.getSettings();
     }

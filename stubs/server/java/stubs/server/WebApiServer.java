@@ -1,6 +1,15 @@
 package stubs.server;
 
-import cn.com.belreto.whtadmin.web.api.result.ApiDataResult;
+import cn.com.belreto.whtadmin.web.api.result.announce.GetLatestAnnoucementsResult;
+import cn.com.belreto.whtadmin.web.api.result.app.CheckUpdateResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetCargoTypeResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetGateAreaResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetShipLocationResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetShipLockAppReportAttachmentConfigResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetShipLockAppReportServiceStatusResult;
+import cn.com.belreto.whtadmin.web.api.result.common.GetShipLockListResult;
+import cn.com.belreto.whtadmin.web.api.result.index.LoginResult;
+import cn.com.belreto.whtadmin.web.api.result.notify.CountUnreadedNotifyMessageResult;
 import cn.com.belreto.whtadmin.web.api.result.ApiResult;
 import cn.com.belreto.whtadmin.web.api.result.common.UploadAttachmentCacheResult;
 import cn.com.belreto.whtadmin.web.api.vo.announce.AnnouncementListVO;
@@ -163,11 +172,7 @@ public final class WebApiServer {
         return data.latestVersion;
     }
 
-    public List<AnnouncementListVO> getAnnouncements() {
-        return data.announcements;
-    }
-
-    public Account findAccount(String loginName) {
+    private Account findAccount(String loginName) {
         for (Account account : data.accounts) {
             if (account.loginName.equals(loginName)) {
                 return account;
@@ -199,10 +204,10 @@ public final class WebApiServer {
                     latestAnnouncements(exchange);
                     return;
                 case "getShipLocks/":
-                    json(exchange, new ApiDataResult<>(data.shipLocks));
+                    json(exchange, new GetShipLockListResult(data.shipLocks));
                     return;
                 case "getCargoTypes/":
-                    json(exchange, new ApiDataResult<>(data.cargoTypes));
+                    json(exchange, new GetCargoTypeResult(data.cargoTypes));
                     return;
                 case "getGateAreas/":
                     gateAreas(exchange);
@@ -266,7 +271,7 @@ public final class WebApiServer {
         Map<String, String> form = form(exchange);
         Account account = findAccount(String.valueOf(form.get("loginName")));
         if (account == null || !account.password.equals(form.get("password"))) {
-            json(exchange, new ApiDataResult<AccountInfoVO>("用户名或密码错误"));
+            json(exchange, LoginResult.failed("用户名或密码错误"));
             return;
         }
         String sessionId = UUID.randomUUID().toString();
@@ -277,13 +282,13 @@ public final class WebApiServer {
         vo.setLoginName(account.loginName);
         vo.setRealName(account.realName);
         vo.setOrgName(account.orgName);
-        json(exchange, new ApiDataResult<>(vo));
+        json(exchange, LoginResult.successed(vo));
     }
 
     private void latestAnnouncements(HttpExchange exchange) throws IOException {
         List<AnnouncementListVO> latest = new ArrayList<>(data.announcements);
         latest.sort(Comparator.comparing(AnnouncementListVO::getPublishTime).reversed());
-        json(exchange, new ApiDataResult<>(latest.subList(0, Math.min(LATEST_ANNOUNCEMENTS, latest.size()))));
+        json(exchange, new GetLatestAnnoucementsResult(latest.subList(0, Math.min(LATEST_ANNOUNCEMENTS, latest.size()))));
     }
 
     private void gateAreas(HttpExchange exchange) throws IOException {
@@ -296,7 +301,7 @@ public final class WebApiServer {
                 areas.add(area);
             }
         }
-        json(exchange, new ApiDataResult<>(areas));
+        json(exchange, new GetGateAreaResult(areas));
     }
 
     private void gateAreasByLocation(HttpExchange exchange) throws IOException {
@@ -309,7 +314,7 @@ public final class WebApiServer {
                 areas.add(area);
             }
         }
-        json(exchange, new ApiDataResult<>(areas));
+        json(exchange, new GetGateAreaResult(areas));
     }
 
     /**
@@ -335,11 +340,11 @@ public final class WebApiServer {
         String shipLockId = form(exchange).get("shipLockId");
         for (ShipLockAppReportServiceStatusVO status : data.reportServiceStatus) {
             if (status.getShipLockId().equals(shipLockId)) {
-                json(exchange, new ApiDataResult<>(status));
+                json(exchange, new GetShipLockAppReportServiceStatusResult(status));
                 return;
             }
         }
-        json(exchange, new ApiDataResult<ShipLockAppReportServiceStatusVO>("船闸不存在"));
+        json(exchange, new GetShipLockAppReportServiceStatusResult("船闸不存在"));
     }
 
     private void attachmentConfig(HttpExchange exchange) throws IOException {
@@ -347,11 +352,11 @@ public final class WebApiServer {
         for (ShipLockAppReportAttachmentConfigVO config : data.attachmentConfigs) {
             if (config.getShipLockId().equals(form.get("shipLockId"))
                     && String.valueOf(config.getShipLoadStatus()).equals(form.get("shipLoadState"))) {
-                json(exchange, new ApiDataResult<>(config));
+                json(exchange, new GetShipLockAppReportAttachmentConfigResult(config));
                 return;
             }
         }
-        json(exchange, new ApiDataResult<ShipLockAppReportAttachmentConfigVO>("未找到附件配置"));
+        json(exchange, new GetShipLockAppReportAttachmentConfigResult("未找到附件配置"));
     }
 
     private void checkUpdate(HttpExchange exchange) throws IOException {
@@ -363,7 +368,7 @@ public final class WebApiServer {
         vo.setForceUpdate(latest.forceUpdate);
         InetSocketAddress address = httpServer.getAddress();
         vo.setDownloadUrl("http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + root + "app/download/" + latest.apkFile);
-        json(exchange, new ApiDataResult<>(vo));
+        json(exchange, new CheckUpdateResult(vo));
     }
 
     private void download(HttpExchange exchange, String file) throws IOException {
@@ -394,18 +399,18 @@ public final class WebApiServer {
                 unread++;
             }
         }
-        json(exchange, new ApiDataResult<>(unread));
+        json(exchange, new CountUnreadedNotifyMessageResult(unread));
     }
 
     private void shipLocation(HttpExchange exchange, Account account) throws IOException {
         if (account.shipLongitude == null || account.shipLatitude == null) {
-            json(exchange, new ApiDataResult<PointVO>("暂无船舶位置"));
+            json(exchange, new GetShipLocationResult("暂无船舶位置"));
             return;
         }
         PointVO point = new PointVO();
         point.setLongitude(account.shipLongitude);
         point.setLatitude(account.shipLatitude);
-        json(exchange, new ApiDataResult<>(point));
+        json(exchange, new GetShipLocationResult(point));
     }
 
     /**

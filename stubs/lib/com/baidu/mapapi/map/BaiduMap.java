@@ -35,10 +35,6 @@ public class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
         this.myLocationConfiguration = configuration;
     }

@@ -55,12 +55,4 @@ public class RxDialogSureCancel extends Dialog {
     public void setSureListener(View.OnClickListener listener) {
         sureView.setOnClickListener(listener);
     }
-
-    public TextView getSureView() {
-        return sureView;
-    }
-
-    public TextView getCancelView() {
-        return cancelView;
-    }
 }

@@ -25,8 +25,7 @@ public final class AppUrlConfig {
      * BaseUrl，以 "/" 结尾，接口相对路径直接拼接在后面
      */
     public static final class URL {
-        public static final String WUHANGTONGADMIN = Constants.WHT_ADMIN_PROJECT_URL.endsWith("/")
-                ? Constants.WHT_ADMIN_PROJECT_URL : Constants.WHT_ADMIN_PROJECT_URL + "/";
+        public static final String WUHANGTONGADMIN = Constants.WHT_ADMIN_PROJECT_URL + "/";
     }
 
     /**

@@ -101,13 +101,6 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        cutFragment(intent.getIntExtra("page", mainVP.getCurrentItem()));
-    }
-
-    @Override
     protected void onRestart() {
         super.onRestart();
         BusUtils.post(BUS_TAG_REFRESH_DATA, mainVP.getCurrentItem());
