@@ -135,6 +135,30 @@ public abstract class AppTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Runs a call and returns "success", "failed: message" or "error: message" with the value. */
+    protected static <R> Object[] call(java.util.function.Consumer<ServiceObserver<R>> request) {
+        Object[] outcome = new Object[2];
+        request.accept(new ServiceObserver<R>() {
+            @Override
+            public void onSuccess(android.content.Context context, R result) {
+                outcome[0] = "success";
+                outcome[1] = result;
+            }
+
+            @Override
+            public void onFailed(android.content.Context context, String message) {
+                outcome[0] = "failed: " + message;
+            }
+
+            @Override
+            public void onError(android.content.Context context, String message) {
+                outcome[0] = "error: " + message;
+            }
+        });
+        waitFor(() -> outcome[0] != null);
+        return outcome;
+    }
+
     protected static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

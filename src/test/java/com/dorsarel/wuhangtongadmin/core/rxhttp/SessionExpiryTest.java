@@ -4,12 +4,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorsarel.wuhangtongadmin.AppTestBase;
 import com.dorsarel.wuhangtongadmin.app.ui.login.LoginActivity;
 import com.dorsarel.wuhangtongadmin.core.rxhttp.observer.ApiResultObserver;
-import com.dorsarel.wuhangtongadmin.core.service.ServiceObserver;
 import com.dorsarel.wuhangtongadmin.core.service.notify.INotifyService;
 
 import cn.com.belreto.whtadmin.web.api.result.ApiResult;
 
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -29,36 +27,17 @@ import static org.junit.Assert.assertTrue;
 
 public class SessionExpiryTest extends AppTestBase {
 
-    private static String[] countUnread() {
-        String[] error = new String[1];
-        ARouter.getInstance().navigation(INotifyService.class).countUnreadedMessage(new ServiceObserver<Integer>() {
-            @Override
-            public void onSuccess(Context context, Integer result) {
-                error[0] = "count " + result;
-            }
-
-            @Override
-            public void onFailed(Context context, String message) {
-                error[0] = "failed " + message;
-            }
-
-            @Override
-            public void onError(Context context, String message) {
-                super.onError(context, message);
-                error[0] = message;
-            }
-        });
-        waitFor(() -> error[0] != null);
-        return error;
+    private static Object[] countUnread() {
+        return call(ARouter.getInstance().navigation(INotifyService.class)::countUnreadedMessage);
     }
 
     @Test
     public void forbiddenClearsTheAccountToastsAndOpensLoginOnce() {
         login("admin", "admin123");
-        assertEquals("count 2", countUnread()[0]);
+        assertEquals(2, countUnread()[1]);
 
         server.reset();
-        assertEquals("您未登录或登录信息已失效，请重新登录。", countUnread()[0]);
+        assertEquals("error: 您未登录或登录信息已失效，请重新登录。", countUnread()[0]);
         assertNull(accountService().loadLoginAccount());
         assertEquals("您未登录或登录信息已失效，请重新登录。", latestToast());
         Intent login = nextStartedActivity();

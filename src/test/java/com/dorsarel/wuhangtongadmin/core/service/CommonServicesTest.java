@@ -26,36 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class CommonServicesTest extends AppTestBase {
-
-    /** Runs a call and returns "success", "failed: message" or "error: message" with the value. */
-    private static <R> Object[] call(Consumer<ServiceObserver<R>> request) {
-        Object[] outcome = new Object[2];
-        request.accept(new ServiceObserver<R>() {
-            @Override
-            public void onSuccess(Context context, R result) {
-                outcome[0] = "success";
-                outcome[1] = result;
-            }
-
-            @Override
-            public void onFailed(Context context, String message) {
-                outcome[0] = "failed: " + message;
-            }
-
-            @Override
-            public void onError(Context context, String message) {
-                outcome[0] = "error: " + message;
-            }
-        });
-        waitFor(() -> outcome[0] != null);
-        return outcome;
-    }
 
     @SuppressWarnings("unchecked")
     @Test
