@@ -252,7 +252,7 @@ public final class WebApiServer {
                 case "common/uploadAttachmentCache/":
                     uploadAttachment(exchange);
                     return;
-                default:
+                case "app/uploadLog/":
                     uploadedLogs.add(gson.fromJson(new String(body(exchange), StandardCharsets.UTF_8), AppLogVO.class));
                     json(exchange, new ApiResult(true, null));
             }

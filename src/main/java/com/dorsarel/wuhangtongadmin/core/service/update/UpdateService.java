@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
@@ -134,7 +133,7 @@ public final class UpdateService {
         progressDialog.show();
         RxHttpManager.getInstance().downloadFile(url)
                 .observeOn(Schedulers.io())
-                .flatMap(body -> Observable.just(save(body, progressDialog)))
+                .map(body -> save(body, progressDialog))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     progressDialog.dismiss();
