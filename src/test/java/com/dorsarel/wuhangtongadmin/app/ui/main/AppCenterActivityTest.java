@@ -2,6 +2,7 @@ package com.dorsarel.wuhangtongadmin.app.ui.main;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -105,6 +108,36 @@ public class AppCenterActivityTest extends AppTestBase {
         click(activity.findViewById(R.id.tv_bar_left));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void removingAnAppUnmarksOnlyThatApp() {
+        AppCenterActivity activity = open();
+        RecyclerView pool = activity.findViewById(R.id.rlv_all_app_buttons);
+        RecyclerView selected = activity.findViewById(R.id.rv_selected_app_buttons);
+        TextView action = activity.findViewById(R.id.tv_bar_right_two);
+        click(action);
+        click(item(selected, 0).findViewById(R.id.btn));
+        click(item(selected, 0).findViewById(R.id.btn));
+        assertEquals("上下游流量", name(pool, 14));
+        assertEquals("升船机简介", name(pool, 15));
+        click(item(pool, 14).findViewById(R.id.btn));
+        click(item(pool, 15).findViewById(R.id.btn));
+
+        // 删除升船机简介：上下游流量仍选中，不会再次添加
+        assertEquals("升船机简介", name(selected, 8));
+        click(item(selected, 8).findViewById(R.id.btn));
+        assertEquals(R.drawable.ic_block_selected, shadowOf(((ImageView) item(pool, 14).findViewById(R.id.btn)).getDrawable()).getCreatedFromResId());
+        click(item(pool, 14).findViewById(R.id.btn));
+        assertEquals(9, selected.getAdapter().getItemCount());
+
+        click(item(pool, 15).findViewById(R.id.btn));
+        click(action);
+        List<String> ids = new ArrayList<>();
+        for (AppButton button : saved()) {
+            ids.add(button.getId());
+        }
+        assertEquals(Arrays.asList("10003", "10004", "20001", "20002", "30001", "30002", "40002", "40003", "40004", "9999"), ids);
     }
 
     @Test
