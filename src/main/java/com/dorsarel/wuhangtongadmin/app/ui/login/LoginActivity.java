@@ -1,7 +1,5 @@
 package com.dorsarel.wuhangtongadmin.app.ui.login;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -26,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
@@ -249,7 +248,7 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Does nothing when validation fails. Otherwise the button stays disabled until onCompleted
-     * re-enables it after either success or failure.
+     * re-enables it after a server answer, or doLoginFailed after a request error.
      */
     private void doLogin() {
         if (validate()) {
@@ -404,6 +403,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * Only restores the login button; no message is shown.
      */
+    @BusUtils.Bus(tag = "LOGIN_FAILED", threadMode = BusUtils.ThreadMode.MAIN)
     public void doLoginFailed() {
         enableLoginButton();
     }

@@ -30,6 +30,11 @@ public final class LoginService {
      */
     public static final String BUS_TAG_LOGOUT_FAILED = "LOGOUT_FAILED";
 
+    /**
+     * 登录请求出错（如网络连接失败），接收者 LoginActivity.doLoginFailed
+     */
+    public static final String BUS_TAG_LOGIN_FAILED = "LOGIN_FAILED";
+
     private static volatile LoginService instance;
 
     public static LoginService getInstance() {
@@ -57,6 +62,7 @@ public final class LoginService {
                     protected void onError(String message) {
                         Logger.t(TAG).e(message);
                         serviceObserver.onError(BwgcApplication.getContext(), message);
+                        BusUtils.post(BUS_TAG_LOGIN_FAILED);
                     }
 
                     @Override

@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import stubs.server.WebApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -111,6 +113,18 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("登录失败：用户名或密码错误", latestToast());
         assertNull(accountService().loadLoginAccount());
         assertNull(nextStartedActivity());
+
+        // 网络连接失败：提示，按钮恢复；服务器恢复后可再次登录
+        WebApiServer.stop();
+        type(activity, "admin", "admin123");
+        click(activity.findViewById(R.id.btn_login));
+        waitFor(() -> activity.findViewById(R.id.btn_login).isClickable());
+        assertEquals("网络连接失败", latestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_login_loading).getVisibility());
+        startServer();
+        click(activity.findViewById(R.id.btn_login));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
     @Test
