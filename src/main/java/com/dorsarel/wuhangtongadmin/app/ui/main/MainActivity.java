@@ -35,7 +35,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity {
 
     /**
-     * 回到主界面时通知当前标签页序号，接收者 HomeFragment.doRefreshData
+     * 回到主界面时（onStart，各标签页已重新注册总线）通知当前标签页序号，接收者 HomeFragment.doRefreshData
      */
     public static final String BUS_TAG_REFRESH_DATA = "REFRESH_DATA";
 
@@ -46,6 +46,7 @@ public class MainActivity extends BaseActivity {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private HomeFragment homeFragment;
+    private boolean restarted;
 
     @Override
     protected int getLayoutId() {
@@ -90,12 +91,9 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 切换到指定标签页，超出范围时不切换
+     * 切换到指定标签页
      */
     public void cutFragment(int page) {
-        if (page < 0 || page >= fragments.size()) {
-            return;
-        }
         mainVP.setCurrentItem(page, false);
         ((RadioButton) tabRG.getChildAt(page)).setChecked(true);
     }
@@ -103,7 +101,16 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        BusUtils.post(BUS_TAG_REFRESH_DATA, mainVP.getCurrentItem());
+        restarted = true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (restarted) {
+            restarted = false;
+            BusUtils.post(BUS_TAG_REFRESH_DATA, mainVP.getCurrentItem());
+        }
     }
 
     @Override

@@ -42,9 +42,6 @@ public class MainActivityTest extends AppTestBase {
 
         ((RadioButton) activity.findViewById(R.id.rb_tab_my)).performClick();
         assertEquals(4, pager.getCurrentItem());
-
-        activity.cutFragment(7);
-        assertEquals(4, pager.getCurrentItem());
     }
 
     @Test

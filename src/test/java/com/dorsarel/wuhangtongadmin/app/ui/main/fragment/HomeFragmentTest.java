@@ -23,6 +23,7 @@ import com.dorsarel.wuhangtongadmin.utils.CacheUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -114,18 +115,19 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void unreadBadgeAndMessagesFollowTheSession() {
-        MainActivity guest = open();
-        TextView badge = guest.findViewById(R.id.tv_home_message_barge);
-        click(guest.findViewById(R.id.tv_home_message));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        TextView badge = activity.findViewById(R.id.tv_home_message_barge);
+        click(activity.findViewById(R.id.tv_home_message));
         waitFor(() -> "未登录或登录信息已过期".equals(latestToast()));
         assertEquals(View.GONE, badge.getVisibility());
         assertNull(nextStartedActivity());
 
+        // 登录后回到主界面：首页刷新未读数
         login("admin", "admin123");
-        MainActivity activity = open();
-        TextView adminBadge = activity.findViewById(R.id.tv_home_message_barge);
-        waitFor(() -> adminBadge.getVisibility() == View.VISIBLE);
-        assertEquals("2", adminBadge.getText().toString());
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
         click(activity.findViewById(R.id.tv_home_message));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("notify/page/list/", nextStartedActivity().getStringExtra("url"));
@@ -135,7 +137,6 @@ public class HomeFragmentTest extends AppTestBase {
     public void mapFollowsEachFixAndATapOpensTheChart() {
         MainActivity activity = open();
         BaiduMap map = ((MapView) activity.findViewById(R.id.mv_map)).getMap();
-        assertEquals(BaiduMap.MAP_TYPE_NORMAL, 1);
         assertEquals(18f, map.getMapStatus().zoom, 0f);
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
