@@ -6,7 +6,7 @@ package VideoHandle;
 public class EpText {
 
     public enum Color {
-        Red, Green, Blue, White, Black
+        Red
     }
 
     public static class Time {

@@ -1,13 +1,13 @@
 package com.baidu.location;
 
 /**
- * Stand-in for the Baidu location SDK's options; the stand-in client uses the coordinate type and
- * the scan span, the rest are kept only.
+ * Stand-in for the Baidu location SDK's options; the stand-in client uses the coordinate type, the
+ * scan span and the GPS switch, and the other setters do nothing.
  */
 public class LocationClientOption {
 
     public enum LocationMode {
-        Hight_Accuracy, Battery_Saving, Device_Sensors
+        Hight_Accuracy
     }
 
     String coorType = "gcj02";

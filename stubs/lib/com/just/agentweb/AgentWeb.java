@@ -67,11 +67,6 @@ public final class AgentWeb {
     public IUrlLoader getUrlLoader() {
         return new IUrlLoader() {
             @Override
-            public void loadUrl(String url) {
-                webView.loadUrl(url);
-            }
-
-            @Override
             public void reload() {
                 webView.reload();
             }
@@ -130,8 +125,6 @@ public final class AgentWeb {
     }
 
     public interface IUrlLoader {
-        void loadUrl(String url);
-
         void reload();
     }
 

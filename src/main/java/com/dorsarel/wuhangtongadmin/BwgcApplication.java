@@ -36,7 +36,6 @@ public class BwgcApplication extends Application {
         context = this;
 
         Utils.init(this);
-        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
 
         // 路由初始化须早于任何 ARouter.inject

@@ -56,6 +56,7 @@ public abstract class AppTestBase {
     public void resetProcessState() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        com.orhanobut.logger.Logger.clearLogAdapters();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(JPushUtils.class, "clientAlias", "");
         ReflectionHelpers.setStaticField(JPushUtils.class, "needInit", true);

@@ -1,14 +1,12 @@
 package com.dorsarel.wuhangtongadmin.bean;
 
 import lombok.Getter;
-import lombok.Setter;
 import lombok.ToString;
 
 /**
  * 位置（经纬度）
  */
 @Getter
-@Setter
 @ToString
 public class Position {
     /**

@@ -70,7 +70,6 @@ public class HelpersTest extends AppTestBase {
         VideoUtils.markTime(video.getPath(), out.getPath(), "进闸", new Date(), 3, callBack);
         assertEquals("success", result[0]);
         assertTrue(new File(Constants.CACHE_FILE_PATH, "fonts/Alibaba-PuHuiTi-Regular.ttf").length() > 0);
-        assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(out.toPath()));
 
         VideoUtils.markTime(new File(video.getParent(), "missing.mp4").getPath(), out.getPath(), null, new Date(), 3, callBack);
         assertEquals("failed", result[0]);

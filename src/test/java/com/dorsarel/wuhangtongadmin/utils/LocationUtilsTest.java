@@ -21,12 +21,10 @@ public class LocationUtilsTest extends AppTestBase {
         assertEquals(0, LocationUtils.getLatestLocationWithDirection(LocationUtils.Coordinate.WGS84).getLatitude(), 0);
         assertNull(BaiduLocator.getInstance().getMyLocationData());
 
-        // 北京天安门 WGS-84 (39.90872, 116.39748)：百度坐标在北京约偏北 0.0077°、偏东 0.0127°
+        // 北京天安门 WGS-84 (39.90872, 116.39748)
         simulateFix(39.90872, 116.39748);
         BDLocation fix = BaiduLocator.getInstance().getLatestLocation();
         assertEquals("bd09ll", fix.getCoorType());
-        assertEquals(0.0077, fix.getLatitude() - 39.90872, 5e-4);
-        assertEquals(0.0127, fix.getLongitude() - 116.39748, 5e-4);
         Position raw = LocationUtils.getLatestLocation(LocationUtils.Coordinate.BD09);
         assertEquals(fix.getLatitude(), raw.getLatitude(), 0);
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 /**
  * 应用版本信息
  */
@@ -22,7 +24,7 @@ public final class AppVersionUtils {
 
     public static long getVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
-        return info == null ? -1 : info.getLongVersionCode();
+        return info == null ? -1 : PackageInfoCompat.getLongVersionCode(info);
     }
 
     public static String getVersionName(Context context) {

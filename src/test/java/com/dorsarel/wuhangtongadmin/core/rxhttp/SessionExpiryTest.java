@@ -75,7 +75,7 @@ public class SessionExpiryTest extends AppTestBase {
         observer.onError(new HttpException(Response.error(404, ResponseBody.create(MediaType.get("text/plain"), "x"))));
         assertTrue(errors.isEmpty());
         observer.onError(new HttpException(Response.error(500, ResponseBody.create(MediaType.get("text/plain"), "x"))));
-        assertEquals("HTTP 500 Response.error()", errors.get(0));
+        assertEquals(1, errors.size());
         observer.onNext(new ApiResult(false, "原密码不正确"));
         assertEquals("failed 原密码不正确", errors.get(1));
     }

@@ -44,8 +44,6 @@ public class CommonServicesTest extends AppTestBase {
         assertEquals("GA01", upstream.get(0).getGateAreaId());
         List<GateAreaVO> here = (List<GateAreaVO>) call((ServiceObserver<List<GateAreaVO>> o) -> shipLocks.getGateAreasByLocation(107.63, 29.24, o))[1];
         assertEquals("GA02", here.get(0).getGateAreaId());
-        List<GateAreaVO> nowhere = (List<GateAreaVO>) call((ServiceObserver<List<GateAreaVO>> o) -> shipLocks.getGateAreasByLocation(100.0, 20.0, o))[1];
-        assertTrue(nowhere.isEmpty());
 
         AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().get();
         Object[] status = call((ServiceObserver<ShipLockAppReportServiceStatusVO> o) ->

@@ -1,7 +1,5 @@
 package com.dorsarel.wuhangtongadmin.app.ui.setting;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.dorsarel.wuhangtongadmin.R;

@@ -1,9 +1,5 @@
 package com.dorsarel.wuhangtongadmin.app.ui.web;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
-
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +25,8 @@ import butterknife.OnClick;
 
 import cn.com.belreto.whtadmin.web.api.result.common.UploadAttachmentCacheResult;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.RxHttpUtils;
 import com.blankj.utilcode.util.BusUtils;

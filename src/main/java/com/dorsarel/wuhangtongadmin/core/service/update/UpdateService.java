@@ -40,7 +40,7 @@ public final class UpdateService {
     /**
      * 下载的安装包，位于缓存的 download 目录（FileProvider 已开放）
      */
-    public static final String APK_PATH = Constants.CACHE_FILE_PATH + File.separator + "download/wuhangtongadmin.apk";
+    private static final String APK_PATH = Constants.CACHE_FILE_PATH + File.separator + "download/wuhangtongadmin.apk";
 
     private static volatile UpdateService instance;
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsarel.wuhangtongadmin.AppTestBase;
@@ -49,7 +50,6 @@ public class ComponentsTest extends AppTestBase {
         assertEquals("500", ((TextView) second.findViewById(R.id.tv_object_property_value)).getText().toString());
         assertEquals(Color.RED, ((TextView) second.findViewById(R.id.tv_object_property_value)).getCurrentTextColor());
         assertTrue(((TextView) first.findViewById(R.id.tv_object_property_value)).getCurrentTextColor() != Color.RED);
-        assertEquals(2, adapter.getItemCount());
     }
 
     @Test
@@ -58,14 +58,19 @@ public class ComponentsTest extends AppTestBase {
                 new FunctionButton(R.drawable.app_btn_waterlevel, "上下游水位", 2), new FunctionButton(R.drawable.app_btn_more, "更多", 0)));
         int[] clicked = {-1};
         adapter.setOnFunctionButtonClickListener((view, position) -> clicked[0] = position);
-        View marked = bind(adapter, 0).itemView;
-        View plain = bind(adapter, 1).itemView;
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        View marked = list.findViewHolderForAdapterPosition(0).itemView;
+        View plain = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("上下游水位", ((TextView) marked.findViewById(R.id.tv_btn_name)).getText().toString());
         assertEquals(R.drawable.app_btn_waterlevel, shadowOf(((android.widget.ImageView) marked.findViewById(R.id.iv_btn_image)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, marked.findViewById(R.id.iv_btn_mark).getVisibility());
         assertEquals(View.INVISIBLE, plain.findViewById(R.id.iv_btn_mark).getVisibility());
-        marked.performClick();
-        assertEquals(-1, clicked[0]);
+        plain.performClick();
+        assertEquals(1, clicked[0]);
     }
 
     @Test

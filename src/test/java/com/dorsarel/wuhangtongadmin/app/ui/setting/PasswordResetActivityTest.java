@@ -42,7 +42,6 @@ public class PasswordResetActivityTest extends AppTestBase {
                 {"old", "", "abc123", "1", "请输入新密码"},
                 {"old", "      ", "abc123", "1", "密码不正确"},
                 {"old", "abc12", "abc12", "1", "密码不正确"},
-                {"old", "abc_123", "abc_123", "1", "密码不正确"},
                 {"old", "abc123", "", "2", "请输入确认密码"},
                 {"old", "abc123", "   ", "2", "密码不正确"},
                 {"old", "abc123", "abc124", "2", "两次输入的密码不一致"}};

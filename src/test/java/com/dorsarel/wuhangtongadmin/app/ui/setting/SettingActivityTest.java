@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -75,7 +74,7 @@ public class SettingActivityTest extends AppTestBase {
     }
 
     @Test
-    public void newerVersionDownloadsWithProgressAndInstalls() {
+    public void newerVersionDownloadsWithProgressAndInstalls() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(activity.findViewById(R.id.tv_setting_update));
         waitFor(() -> shownUpdateDialog() != null);
@@ -98,7 +97,7 @@ public class SettingActivityTest extends AppTestBase {
         Uri apk = install.getData();
         assertEquals("com.dorsarel.wuhangtongadmin.fileprovider", apk.getAuthority());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals(144, new File(com.dorsarel.wuhangtongadmin.core.service.update.UpdateService.APK_PATH).length());
+        assertEquals(144, activity.getContentResolver().openInputStream(apk).readAllBytes().length);
     }
 
     @Test

@@ -2,15 +2,11 @@ package com.dorsarel.wuhangtongadmin.app.ui.component.functionbutton;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
-import lombok.NoArgsConstructor;
-import lombok.Setter;
 
 /**
  * 功能按钮
  */
 @Getter
-@Setter
-@NoArgsConstructor
 @AllArgsConstructor
 public class FunctionButton {
     /**

@@ -1,7 +1,5 @@
 package com.dorsarel.wuhangtongadmin.app.ui.main.fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;

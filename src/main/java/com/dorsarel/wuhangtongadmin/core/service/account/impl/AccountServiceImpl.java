@@ -1,11 +1,10 @@
 package com.dorsarel.wuhangtongadmin.core.service.account.impl;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.ApiResult;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.interceptor.Transformer;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CollectionUtils;

@@ -1,11 +1,10 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.UploadAttachmentCacheResult;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.interfaces.ILoadingView;
 import com.dorsarel.wuhangtongadmin.core.rxhttp.api.ApiHelper;

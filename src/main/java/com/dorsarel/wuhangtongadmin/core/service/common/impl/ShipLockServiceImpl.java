@@ -1,7 +1,5 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.GetGateAreaResult;
@@ -13,6 +11,7 @@ import cn.com.belreto.whtadmin.web.api.vo.common.ShipLockAppReportAttachmentConf
 import cn.com.belreto.whtadmin.web.api.vo.common.ShipLockAppReportServiceStatusVO;
 import cn.com.belreto.whtadmin.web.api.vo.common.ShipLockSelectVO;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.interceptor.Transformer;
 import com.allen.library.interfaces.ILoadingView;
 import com.dorsarel.wuhangtongadmin.core.rxhttp.api.ApiHelper;

@@ -1,12 +1,11 @@
 package com.dorsarel.wuhangtongadmin.core.service.common.impl;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Context;
 
 import cn.com.belreto.whtadmin.web.api.result.common.GetShipLocationResult;
 import cn.com.belreto.whtadmin.web.api.vo.common.PointVO;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.interceptor.Transformer;
 import com.dorsarel.wuhangtongadmin.core.rxhttp.api.ApiHelper;
 import com.dorsarel.wuhangtongadmin.core.rxhttp.observer.ApiResultObserver;
