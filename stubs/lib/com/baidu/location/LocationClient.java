@@ -56,6 +56,11 @@ public class LocationClient {
         }
     }
 
+    public void stop() {
+        started = false;
+        handler.removeCallbacks(scan);
+    }
+
     public boolean isStarted() {
         return started;
     }

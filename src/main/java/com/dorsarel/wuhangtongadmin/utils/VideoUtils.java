@@ -38,19 +38,17 @@ public final class VideoUtils {
      * 转化成base64编码
      *
      * @param path 本地视频file路径
-     * @return base64编码String类型
+     * @return base64编码String类型，视频不存在或不可读时为 null
      */
     public static String ToBase64(String path) {
         byte[] videoBytes = null;
-        try {
-            InputStream inStream = new FileInputStream(path);
+        try (InputStream inStream = new FileInputStream(path)) {
             videoBytes = new byte[inStream.available()];
             inStream.read(videoBytes);
-            inStream.close();
         } catch (IOException e) {
             Logger.d("拍摄视频不存在");
         }
-        return Base64.encodeToString(videoBytes, Base64.DEFAULT);
+        return videoBytes == null ? null : Base64.encodeToString(videoBytes, Base64.DEFAULT);
     }
 
     /**
@@ -170,17 +168,17 @@ public final class VideoUtils {
                 }
             } else {
                 // file
-                InputStream is = context.getAssets().open(assetsPath);
-                // Overwrites any existing file at savePath.
-                FileOutputStream fos = new FileOutputStream(new File(savePath));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+                // Overwrites any existing file at savePath. Both streams are closed even when the
+                // copy fails.
+                try (InputStream is = context.getAssets().open(assetsPath);
+                     FileOutputStream fos = new FileOutputStream(new File(savePath))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

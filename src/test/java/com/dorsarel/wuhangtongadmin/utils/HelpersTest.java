@@ -4,7 +4,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.widget.VideoView;
 
 import com.dorsarel.wuhangtongadmin.AppTestBase;
@@ -27,6 +29,7 @@ import java.util.Date;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +52,7 @@ public class HelpersTest extends AppTestBase {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.mp4");
         Files.write(video.toPath(), "video-bytes".getBytes(StandardCharsets.UTF_8));
         assertArrayEquals("video-bytes".getBytes(StandardCharsets.UTF_8), Base64.decode(VideoUtils.ToBase64(video.getPath()), Base64.DEFAULT));
+        assertNull(VideoUtils.ToBase64(new File(video.getParent(), "none.mp4").getPath()));
 
         File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copied");
         VideoUtils.copyFilesFromAssets(RuntimeEnvironment.getApplication(), "fonts", folder.getPath());
@@ -98,5 +102,14 @@ public class HelpersTest extends AppTestBase {
         assertEquals(android.net.Uri.fromFile(video).toString(), shadowOf(player).getVideoURIString());
         click(dialog.findViewById(R.id.iv_preview_close));
         assertFalse(dialog.isShowing());
+
+        // 播放中按返回键：对话框关闭，视频也停止
+        PreviewVideoDialogUtils.builder().context(activity).build().preview(video.getPath());
+        PreviewVideoDialog playing = (PreviewVideoDialog) ShadowDialog.getLatestDialog();
+        shadowOf(playing.ivPreviewVideo).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertTrue(playing.ivPreviewVideo.isPlaying());
+        playing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(playing.isShowing());
+        assertFalse(playing.ivPreviewVideo.isPlaying());
     }
 }

@@ -46,6 +46,10 @@ public final class BaiduLocator {
      * null. Returns this so calls can chain, e.g. init(ctx).startLocating().
      */
     public BaiduLocator init(Context context) {
+        // 重复初始化时先停止旧的定位客户端，避免它继续轮询
+        if (mBDLocationClient != null) {
+            mBDLocationClient.stop();
+        }
         // 定位初始化，通过LocationClient实例定位SDK内部是一个Service，并放到了独立进程，
         // 设置回调监听BDAbstractLocationListener实现，可以获取定位结果返回。
         mBDLocationClient = new LocationClient(context);

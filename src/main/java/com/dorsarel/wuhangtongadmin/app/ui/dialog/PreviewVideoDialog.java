@@ -85,7 +85,10 @@ public class PreviewVideoDialog extends Dialog implements MediaPlayer.OnPrepared
         mediaPlayer.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
             @Override
             public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
-                mMediaController = new MediaController(getContext());
+                // 控制条只创建一次，再次预览或尺寸再变时复用，不在容器中叠加
+                if (mMediaController == null) {
+                    mMediaController = new MediaController(getContext());
+                }
                 ivPreviewVideo.setMediaController(mMediaController);
 
                 mMediaController.setAnchorView(ivPreviewVideo);
@@ -103,10 +106,11 @@ public class PreviewVideoDialog extends Dialog implements MediaPlayer.OnPrepared
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A repeat count of 0 reacts only to the first back press. hide leaves the player as it
-        // is, unlike the close button.
+        // A repeat count of 0 reacts only to the first back press. Like the close button, it
+        // stops playback before hiding.
         if(keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0){
             //实现按返回键关闭对话框
+            ivPreviewVideo.stopPlayback();
             hide();
             return true;
         }

@@ -298,14 +298,14 @@ public class AppCenterActivity extends BaseFrameActivity {
         super.initListener();
 
         // Returns true only when the button was added. It is inserted before the last entry, so
-        // the trailing entry stays last.
+        // the trailing entry stays last; an empty list takes it as its first entry.
         appButtonPoolAdapter.setOnAppButtonSelectListener(button -> {
             if (null == selectedAppButtons || selectedAppButtons.size() > MAX_SELECTED_APP_BUTTONS_COUNT) {
                 ToastUtils.showShort("选中的应用不能超过9个");
                 return false;
             }
             try {
-                selectedAppButtons.add(selectedAppButtons.size() - 1, button);
+                selectedAppButtons.add(Math.max(selectedAppButtons.size() - 1, 0), button);
                 resetEditHeight(selectedAppButtons.size());
                 selectedAppButtonAdapter.notifyDataSetChanged();
                 button.setSelected(true);

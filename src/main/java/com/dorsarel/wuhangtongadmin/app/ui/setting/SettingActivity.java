@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity {
         // stays open does not change it.
         if(accountService.isLogin()) {
             settingPersonalInfoTV.setVisibility(View.VISIBLE);
-            settingAccountManageTV.setVisibility(View.GONE);
+            settingAccountManageTV.setVisibility(View.VISIBLE);
             settingPasswordTV.setVisibility(View.VISIBLE);
         } else {
             // When logged out, all three account entries are hidden.

@@ -45,11 +45,20 @@ public class ComponentsTest extends AppTestBase {
                 new ObjectProperty("船名", "乌江号"), new ObjectProperty("吨位", "500")));
         adapter.setPropertyStyle(new Pair<>(1, ObjectProperty.Key.VALUE), new ObjectPropertyStyle(Color.RED, 20f));
         View first = bind(adapter, 0).itemView;
-        View second = bind(adapter, 1).itemView;
+        ObjectPropertyAdapter.ViewHolder styled = bind(adapter, 1);
+        View second = styled.itemView;
         assertEquals("船名", ((TextView) first.findViewById(R.id.tv_object_property_name)).getText().toString());
         assertEquals("500", ((TextView) second.findViewById(R.id.tv_object_property_value)).getText().toString());
         assertEquals(Color.RED, ((TextView) second.findViewById(R.id.tv_object_property_value)).getCurrentTextColor());
-        assertTrue(((TextView) first.findViewById(R.id.tv_object_property_value)).getCurrentTextColor() != Color.RED);
+        TextView plain = first.findViewById(R.id.tv_object_property_value);
+        assertTrue(plain.getCurrentTextColor() != Color.RED);
+
+        // 带样式的视图复用到无样式的行时恢复默认颜色和字号
+        adapter.onBindViewHolder(styled, 0);
+        TextView recycled = second.findViewById(R.id.tv_object_property_value);
+        assertEquals("乌江号", recycled.getText().toString());
+        assertEquals(plain.getCurrentTextColor(), recycled.getCurrentTextColor());
+        assertEquals(plain.getTextSize(), recycled.getTextSize(), 0f);
     }
 
     @Test

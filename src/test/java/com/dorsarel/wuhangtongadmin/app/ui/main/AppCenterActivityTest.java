@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorsarel.wuhangtongadmin.AppTestBase;
 import com.dorsarel.wuhangtongadmin.R;
 import com.dorsarel.wuhangtongadmin.app.ui.component.appbutton.AppButton;
+import com.dorsarel.wuhangtongadmin.app.ui.component.appbutton.AppButtonPoolAdapter;
 import com.dorsarel.wuhangtongadmin.app.ui.component.appbutton.SelectedAppButtonAdapter;
 import com.dorsarel.wuhangtongadmin.core.task.InitTask;
 import com.dorsarel.wuhangtongadmin.utils.CacheUtil;
@@ -138,6 +139,44 @@ public class AppCenterActivityTest extends AppTestBase {
             ids.add(button.getId());
         }
         assertEquals(Arrays.asList("10003", "10004", "20001", "20002", "30001", "30002", "40002", "40003", "40004", "9999"), ids);
+    }
+
+    @Test
+    public void tapsAfterADragActOnTheMovedButton() {
+        AppCenterActivity activity = open();
+        RecyclerView pool = activity.findViewById(R.id.rlv_all_app_buttons);
+        RecyclerView selected = activity.findViewById(R.id.rv_selected_app_buttons);
+        click(activity.findViewById(R.id.tv_bar_right_two));
+
+        // 船务公司档案拖到第三格，未重新绑定时点它的删除，删除的仍是它
+        assertEquals("船务公司档案", name(selected, 0));
+        ((SelectedAppButtonAdapter) selected.getAdapter()).onButtonMove(null, 0, 2);
+        assertEquals("船务公司档案", name(selected, 2));
+        click(item(selected, 2).findViewById(R.id.btn));
+        assertEquals(9, selected.getAdapter().getItemCount());
+        assertEquals("船主档案", name(selected, 0));
+        assertEquals("船员档案", name(selected, 1));
+
+        // 池中上下游水位与上下游流量交换后点上下游水位的添加，添加的仍是它
+        assertEquals("上下游水位", name(pool, 13));
+        ((AppButtonPoolAdapter) pool.getAdapter()).onButtonMove(null, 13, 14);
+        assertEquals("上下游水位", name(pool, 14));
+        click(item(pool, 14).findViewById(R.id.btn));
+        assertEquals("上下游水位", name(selected, 8));
+    }
+
+    @Test
+    public void anAppCanBeAddedBeforeAnySelectionIsSaved() {
+        controller = Robolectric.buildActivity(AppCenterActivity.class).setup();
+        idle();
+        AppCenterActivity activity = controller.get();
+        RecyclerView pool = activity.findViewById(R.id.rlv_all_app_buttons);
+        RecyclerView selected = activity.findViewById(R.id.rv_selected_app_buttons);
+        assertEquals(0, selected.getAdapter().getItemCount());
+        click(activity.findViewById(R.id.tv_bar_right_two));
+        click(item(pool, 13).findViewById(R.id.btn));
+        assertEquals(1, selected.getAdapter().getItemCount());
+        assertEquals("上下游水位", name(selected, 0));
     }
 
     @Test

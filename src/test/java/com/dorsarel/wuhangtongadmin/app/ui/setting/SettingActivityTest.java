@@ -47,7 +47,7 @@ public class SettingActivityTest extends AppTestBase {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_setting_personal_info).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_setting_password).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.tv_setting_account_manage).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_setting_account_manage).getVisibility());
 
         click(activity.findViewById(R.id.tv_setting_personal_info));
         assertEquals("setting/page/personal_info/", nextStartedActivity().getStringExtra("url"));

@@ -81,9 +81,10 @@ public class AppButtonPoolAdapter extends RecyclerView.Adapter implements AppBut
                 buttonViewHolder.btn.setImageResource(appButton.isSelected() ? R.drawable.ic_block_selected : R.drawable.ic_block_add);
 
                 // Only an unselected button can be added. The flag flips only if the listener
-                // returns true, and the full refresh swaps the icon.
+                // returns true, and the full refresh swaps the icon. The position is read at click
+                // time, so a button moved by a drag is still the one added.
                 buttonViewHolder.btn.setOnClickListener(v -> {
-                    AppButton clickButton = mAppButtons.get(position);
+                    AppButton clickButton = mAppButtons.get(buttonViewHolder.getAdapterPosition());
                     if (!clickButton.isSelected() && onAppButtonSelectListener != null) {
                         if (onAppButtonSelectListener.onButtonSelect(clickButton)) {
                             clickButton.setSelected(true);

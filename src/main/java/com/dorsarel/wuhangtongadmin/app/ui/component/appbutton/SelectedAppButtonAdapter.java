@@ -57,10 +57,10 @@ public class SelectedAppButtonAdapter extends RecyclerView.Adapter<SelectedAppBu
 
             holder.btn.setImageResource(R.drawable.ic_block_delete);
 
-            // Removes by the position captured at bind. The full refresh then rebinds every row,
-            // so each listener captures its new index.
+            // Removes by the holder's position at click time, so a row moved by a drag removes
+            // its own button.
             holder.btn.setOnClickListener(v -> {
-                AppButton removeButton = mAppButtons.remove(position);
+                AppButton removeButton = mAppButtons.remove(holder.getAdapterPosition());
                 if (onAppButtonRemoveListener != null) {
                     onAppButtonRemoveListener.onButtonRemove(removeButton);
                 }
@@ -91,7 +91,7 @@ public class SelectedAppButtonAdapter extends RecyclerView.Adapter<SelectedAppBu
         holder.itemView.setOnClickListener(v -> {
             // The tag is set at click time, so placeholder slots also report their AppButton.
             v.setTag(appButton);
-            onAppButtonClickListener.onButtonClick(v, position);
+            onAppButtonClickListener.onButtonClick(v, holder.getAdapterPosition());
         });
     }
 

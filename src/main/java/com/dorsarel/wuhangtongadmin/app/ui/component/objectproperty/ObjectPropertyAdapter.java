@@ -1,5 +1,6 @@
 package com.dorsarel.wuhangtongadmin.app.ui.component.objectproperty;
 
+import android.content.res.ColorStateList;
 import android.util.ArrayMap;
 import android.util.Pair;
 import android.util.TypedValue;
@@ -63,6 +64,12 @@ public class ObjectPropertyAdapter extends RecyclerView.Adapter<ObjectPropertyAd
 
         holder.propertyValueTV.setText(property.getValue());
 
+        // 先恢复布局中的默认样式，复用的视图不保留其他行的样式
+        holder.propertyNameTV.setTextColor(holder.nameTextColors);
+        holder.propertyNameTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameTextSize);
+        holder.propertyValueTV.setTextColor(holder.valueTextColors);
+        holder.propertyValueTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.valueTextSize);
+
         // Styles are looked up only after at least one has been registered.
         if(propertyStyles != null) {
             this.refreshObjectPropertyStyle(holder, position);
@@ -99,7 +106,7 @@ public class ObjectPropertyAdapter extends RecyclerView.Adapter<ObjectPropertyAd
     private void refreshObjectPropertyStyle(ViewHolder holder, int position) {
         // 属性名称的样式刷新（包括对字符颜色及字符尺寸的刷新）
         ObjectPropertyStyle name = this.propertyStyles.get(new Pair<>(position, ObjectProperty.Key.NAME));
-        // A null style or null field leaves that attribute of the TextView unchanged.
+        // A null style or null field keeps the layout's default for that attribute.
         if(name != null) {
             if(name.getTextColor() != null) {
                 holder.propertyNameTV.setTextColor(name.getTextColor());
@@ -130,6 +137,10 @@ public class ObjectPropertyAdapter extends RecyclerView.Adapter<ObjectPropertyAd
         private View propertyView;
         private TextView propertyNameTV;
         private TextView propertyValueTV;
+        private ColorStateList nameTextColors;
+        private float nameTextSize;
+        private ColorStateList valueTextColors;
+        private float valueTextSize;
 
         public ViewHolder(View propertyView) {
             super(propertyView);
@@ -137,6 +148,10 @@ public class ObjectPropertyAdapter extends RecyclerView.Adapter<ObjectPropertyAd
             this.propertyView = propertyView;
             propertyNameTV = (TextView) propertyView.findViewById(R.id.tv_object_property_name);
             propertyValueTV = (TextView) propertyView.findViewById(R.id.tv_object_property_value);
+            nameTextColors = propertyNameTV.getTextColors();
+            nameTextSize = propertyNameTV.getTextSize();
+            valueTextColors = propertyValueTV.getTextColors();
+            valueTextSize = propertyValueTV.getTextSize();
         }
     }
 }

@@ -154,9 +154,13 @@ public class HomeFragment extends BaseFragment implements BaiduMap.OnMapClickLis
                 accountService.verifySession(new ServiceObserver<Boolean>() {
                     @Override
                     public void onSuccess(Context context, Boolean data) {
-                        ARouter.getInstance().build("/ui/web/common")
-                                .withString("url", "notify/page/list/")
-                                .navigation();
+                        if (data) {
+                            ARouter.getInstance().build("/ui/web/common")
+                                    .withString("url", "notify/page/list/")
+                                    .navigation();
+                        } else {
+                            ToastUtils.showLong("未登录或登录信息已过期");
+                        }
                     }
 
                     @Override

@@ -58,10 +58,12 @@ public class AppButtonTouchCallback extends ItemTouchHelper.Callback {
     // 拖动结束处理事件
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Skipped while a layout pass is running, since RecyclerView rejects adapter change
-        // notifications during that pass.
+        // Deferred while a layout pass is running, since RecyclerView rejects adapter change
+        // notifications during that pass; the item is still restored once the pass ends.
         if(!recyclerView.isComputingLayout()) {
             touchHelperAdapter.onButtonClear(viewHolder);
+        } else {
+            recyclerView.post(() -> touchHelperAdapter.onButtonClear(viewHolder));
         }
     }
 
