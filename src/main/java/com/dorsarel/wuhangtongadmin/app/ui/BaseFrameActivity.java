@@ -43,7 +43,7 @@ public abstract class BaseFrameActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_base_frame);
-        getLayoutInflater().inflate(getLayoutId(), (ViewGroup) findViewById(R.id.fl_frame_content), true);
+        getLayoutInflater().inflate(getLayoutId(), findViewById(R.id.fl_frame_content), true);
         headerLeftTV = findViewById(R.id.tv_bar_left);
         headerTitleTV = findViewById(R.id.tv_bar_title);
         headerRightSecondTV = findViewById(R.id.tv_bar_right_two);

@@ -161,7 +161,6 @@ public class LauncherActivity extends BaseActivity implements Animation.Animatio
 
     @Override
     public void onAnimationStart(Animation animation) {
-        getApplicationContext();
         // Started at fade start, so initialization runs alongside the 2 s animation.
         new InitTask().init(BwgcApplication.getContext()).execute();
     }

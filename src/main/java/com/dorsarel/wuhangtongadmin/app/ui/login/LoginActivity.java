@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity {
         // the intent.
         ARouter.getInstance().inject(mContext);
 
-        alertDialogUtils = (new AlertDialogUtils.Builder()).context(mContext).build();
+        alertDialogUtils = new AlertDialogUtils.Builder().context(mContext).build();
         maskDialogUtils = MaskDialogUtils.builder().context(mContext).build();
 
 
@@ -220,13 +220,12 @@ public class LoginActivity extends BaseActivity {
     private void initLoginUserHistoryList() {
         popupWindow = new PopupWindow(this);
         ListView listView = new ListView(this);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
-                accountService.getAccountHistory()) {
-        };
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                accountService.getAccountHistory());
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent1, view, position, id) -> {
+        listView.setOnItemClickListener((parent, view, position, id) -> {
             // The row's context is this activity, because the ListView was created with it.
-            LoginActivity activity = ((LoginActivity) view.getContext());
+            LoginActivity activity = (LoginActivity) view.getContext();
             Context ctx = view.getContext();
             Animation animation = AnimationUtils.loadAnimation(ctx, android.R.anim.fade_in);
             animation.setDuration(10);

@@ -191,7 +191,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
     @Override
     protected ViewGroup getAgentWebParent() {
         // 用以加载AgentWeb视图
-        return (ViewGroup) findViewById(R.id.ll_webview);
+        return findViewById(R.id.ll_webview);
     }
 
     @Override

@@ -85,9 +85,9 @@ public class FunctionButtonAdapter extends RecyclerView.Adapter<FunctionButtonAd
             super(buttonView);
 
             this.buttonView = buttonView;
-            buttonImageIV = (ImageView) buttonView.findViewById(R.id.iv_btn_image);
-            buttonNameTV = (TextView) buttonView.findViewById(R.id.tv_btn_name);
-            buttonMarkIV = (ImageView) buttonView.findViewById(R.id.iv_btn_mark);
+            buttonImageIV = buttonView.findViewById(R.id.iv_btn_image);
+            buttonNameTV = buttonView.findViewById(R.id.tv_btn_name);
+            buttonMarkIV = buttonView.findViewById(R.id.iv_btn_mark);
         }
     }
 }

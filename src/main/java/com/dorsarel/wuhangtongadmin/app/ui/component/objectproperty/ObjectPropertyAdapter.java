@@ -146,8 +146,8 @@ public class ObjectPropertyAdapter extends RecyclerView.Adapter<ObjectPropertyAd
             super(propertyView);
 
             this.propertyView = propertyView;
-            propertyNameTV = (TextView) propertyView.findViewById(R.id.tv_object_property_name);
-            propertyValueTV = (TextView) propertyView.findViewById(R.id.tv_object_property_value);
+            propertyNameTV = propertyView.findViewById(R.id.tv_object_property_name);
+            propertyValueTV = propertyView.findViewById(R.id.tv_object_property_value);
             nameTextColors = propertyNameTV.getTextColors();
             nameTextSize = propertyNameTV.getTextSize();
             valueTextColors = propertyValueTV.getTextColors();

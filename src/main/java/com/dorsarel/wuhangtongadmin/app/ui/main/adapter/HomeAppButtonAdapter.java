@@ -27,15 +27,15 @@ public class HomeAppButtonAdapter extends RecyclerView.Adapter<HomeAppButtonAdap
 
     @NonNull
     @Override
-    public HomeAppButtonAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HomeAppButtonAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app_button, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull HomeAppButtonAdapter.ViewHolder viewHolder, int i) {
-        AppButton appButton = appButtons.get(i);
+    public void onBindViewHolder(@NonNull HomeAppButtonAdapter.ViewHolder viewHolder, int position) {
+        AppButton appButton = appButtons.get(position);
         if (null!=appButton) {
             viewHolder.itemView.setTag(appButton);
             setImage(viewHolder.iv, appButton.getImage());
@@ -50,7 +50,7 @@ public class HomeAppButtonAdapter extends RecyclerView.Adapter<HomeAppButtonAdap
         }
 
         viewHolder.itemView.setOnClickListener(v -> {
-            onAppButtonClickListener.onButtonClick(v, i);
+            onAppButtonClickListener.onButtonClick(v, position);
         });
     }
 
@@ -88,9 +88,9 @@ public class HomeAppButtonAdapter extends RecyclerView.Adapter<HomeAppButtonAdap
 
         public ViewHolder(View v) {
             super(v);
-            iv = (ImageView) v.findViewById(R.id.iv);
-            text = (TextView) v.findViewById(R.id.text);
-            mark = (ImageView) v.findViewById(R.id.mark);
+            iv = v.findViewById(R.id.iv);
+            text = v.findViewById(R.id.text);
+            mark = v.findViewById(R.id.mark);
         }
     }
 }

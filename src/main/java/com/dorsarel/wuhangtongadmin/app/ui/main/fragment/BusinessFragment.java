@@ -74,7 +74,7 @@ public class BusinessFragment extends BaseAgentWebFragment {
 
     @Override
     protected ViewGroup getAgentWebParent() {
-        return (ViewGroup)getContentView().findViewById(R.id.ll_webview);
+        return getContentView().findViewById(R.id.ll_webview);
     }
 
     @Override
