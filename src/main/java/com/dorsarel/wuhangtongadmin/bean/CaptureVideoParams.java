@@ -1,5 +1,7 @@
 package com.dorsarel.wuhangtongadmin.bean;
 
+import com.dorsarel.wuhangtongadmin.constant.Constants;
+
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
@@ -14,9 +16,9 @@ public class CaptureVideoParams {
     private String markTextTitle = "";
     /**
      * The defaults hold only where a constructor leaves the field alone; passing null stores null,
-     * not 5.
+     * not the default duration.
      */
-    private Integer duration = 5;
+    private Integer duration = Constants.CAPTURE_VIDEO_DEFALT_DURATION;
 
     public CaptureVideoParams(Integer duration) {
         this.duration = duration;

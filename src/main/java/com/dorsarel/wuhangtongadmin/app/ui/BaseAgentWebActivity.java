@@ -21,7 +21,7 @@ public abstract class BaseAgentWebActivity extends BaseActivity {
         super.initData();
         syncCookie();
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onReceivedTitle(WebView view, String title) {

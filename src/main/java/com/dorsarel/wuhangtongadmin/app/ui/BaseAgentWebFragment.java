@@ -17,7 +17,7 @@ public abstract class BaseAgentWebFragment extends BaseFragment {
     @Override
     protected void onContentReady() {
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onReceivedTitle(WebView view, String title) {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorsarel.wuhangtongadmin.BwgcApplication;
 import com.dorsarel.wuhangtongadmin.bean.login.AccountInfoBean;
+import com.dorsarel.wuhangtongadmin.constant.AppButtonConstants;
 import com.dorsarel.wuhangtongadmin.core.service.ServiceObserver;
 import com.dorsarel.wuhangtongadmin.core.service.account.IAccountService;
 import com.dorsarel.wuhangtongadmin.utils.CacheUtil;
@@ -94,7 +95,7 @@ public class InitTask {
         } catch (Exception e) {
             Logger.t(TAG).e("load home app buttons version failed.", e);
         }
-        if (version < 5) {
+        if (version < AppButtonConstants.HOME_APP_BUTTONS_VERSION) {
             CacheUtil.putString(BwgcApplication.getContext(), "key_home_app_buttons",
                     "[" +
                             "{'id':'10001','groupId':'1001','name':'船务公司档案','image':'app_btn_profile_shippingcompany','authorizationRequired':true," +
@@ -128,7 +129,7 @@ public class InitTask {
                             "'uiType':'native','uiPath':'/ui/main/app_center','position':9}" +
                             "]");
 
-            CacheUtil.putInteger(BwgcApplication.getContext(), "key_home_app_buttons_version", 5);
+            CacheUtil.putInteger(BwgcApplication.getContext(), "key_home_app_buttons_version", AppButtonConstants.HOME_APP_BUTTONS_VERSION);
         }
     }
 

@@ -45,11 +45,11 @@ public class MaskDialog extends Dialog implements View.OnClickListener {
         // 顺时转圈
         RotateAnimation rotateAnim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Pivot 0.5/0.5 relative to the view rotates it about its centre. One turn takes 1000 ms,
-        // -1 repeats forever, and the linear interpolator keeps the speed even so there is no
+        // INFINITE repeats forever, and the linear interpolator keeps the speed even so there is no
         // pause between turns.
         rotateAnim.setFillAfter(true);
         rotateAnim.setDuration(1000);               // 动画的执行时间
-        rotateAnim.setRepeatCount(-1);              // 设置重复次数
+        rotateAnim.setRepeatCount(Animation.INFINITE);              // 设置重复次数
         rotateAnim.setInterpolator(new LinearInterpolator());   // 时间的插值器
         ivLoading.setAnimation(rotateAnim);
 
