@@ -87,11 +87,11 @@ public final class VideoUtils {
         // Text overlays must be added before exec, which applies them during export.
         setText(epVideo, fontPath, status, startTime, duration);
         //导出路径
-        EpEditor.OutputOption outputOption1 = new EpEditor.OutputOption(outVideoPath);
-        outputOption1.frameRate = 25;//视频帧率
-        outputOption1.bitRate = 5;//视频比特率
+        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outVideoPath);
+        outputOption.frameRate = 25;//视频帧率
+        outputOption.bitRate = 5;//视频比特率
         // 开始加水印
-        EpEditor.exec(epVideo, outputOption1, new OnEditorListener() {
+        EpEditor.exec(epVideo, outputOption, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 Logger.t(TAG).d("视频添加水印完成");
@@ -107,8 +107,8 @@ public final class VideoUtils {
             }
 
             @Override
-            public void onProgress(float v) {
-                Log.e("视频添加水印", "onProgress-->" + (int) (v * 100));
+            public void onProgress(float progress) {
+                Log.e("视频添加水印", "onProgress-->" + (int) (progress * 100));
             }
         });
     }

@@ -9,16 +9,16 @@ import com.dorsarel.wuhangtongadmin.support.edittextvalidator.condition.ETCondit
 
 public class ETValidator {
 
-    public static boolean invalid(EditText editText, ETCondition eTCondition, String errMsg) {
-        return !valid(editText, eTCondition, errMsg);
+    public static boolean invalid(EditText editText, ETCondition condition, String errMsg) {
+        return !valid(editText, condition, errMsg);
     }
 
-    public static boolean valid(EditText editText, ETCondition eTCondition, String errMsg) {
+    public static boolean valid(EditText editText, ETCondition condition, String errMsg) {
         if (editText == null) {
             return true;
         }
 
-        ConditionValidate<Editable> validate = ConditionConverter.toValidate(eTCondition);
+        ConditionValidate<Editable> validate = ConditionConverter.toValidate(condition);
         if (validate == null) {
             return true;
         }

@@ -84,7 +84,7 @@ public class PreviewVideoDialog extends Dialog implements MediaPlayer.OnPrepared
         // 视频尺寸确定后，为视频挂载播放控制条
         mediaPlayer.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
             @Override
-            public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
+            public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
                 // 控制条只创建一次，再次预览或尺寸再变时复用，不在容器中叠加
                 if (mMediaController == null) {
                     mMediaController = new MediaController(getContext());

@@ -454,8 +454,8 @@ public class AppCenterActivity extends BaseFrameActivity {
         // span.
         gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                AppButton appButton = allAppButtons.get(i);
+            public int getSpanSize(int position) {
+                AppButton appButton = allAppButtons.get(position);
                 if(appButton != null && CollectionUtils.isNotEmpty(appButton.getAppButtons())) {
                     return APP_CENTER_APP_BUTTONS_COLUMN_COUNT;
                 } else {

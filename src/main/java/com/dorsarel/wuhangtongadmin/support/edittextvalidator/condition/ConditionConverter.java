@@ -6,8 +6,8 @@ import org.apache.commons.lang3.StringUtils;
 
 public class ConditionConverter {
 
-    public static ConditionValidate<Editable> toValidate(ETCondition eTCondition) {
-        switch (eTCondition) {
+    public static ConditionValidate<Editable> toValidate(ETCondition condition) {
+        switch (condition) {
             case IS_EMPTY: return (editable) -> StringUtils.isEmpty(editable.toString());
             case IS_BLANK: return (editable) -> StringUtils.isBlank(editable.toString());
 

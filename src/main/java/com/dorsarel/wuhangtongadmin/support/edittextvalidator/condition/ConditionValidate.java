@@ -8,22 +8,16 @@ public interface ConditionValidate<T> {
 
     default ConditionValidate<T> and(ConditionValidate<? super T> other) {
         Objects.requireNonNull(other);
-        return (value) -> {
-            return this.test(value) && other.test(value);
-        };
+        return (value) -> this.test(value) && other.test(value);
     }
 
     default ConditionValidate<T> negate() {
-        return (value) -> {
-            return !this.test(value);
-        };
+        return (value) -> !this.test(value);
     }
 
     default ConditionValidate<T> or(ConditionValidate<? super T> other) {
         Objects.requireNonNull(other);
-        return (value) -> {
-            return this.test(value) || other.test(value);
-        };
+        return (value) -> this.test(value) || other.test(value);
     }
 
     static <T> ConditionValidate<T> isEqual(Object target) {

@@ -53,7 +53,7 @@ public class AppButtonPoolAdapter extends RecyclerView.Adapter implements AppBut
             ButtonViewHolder buttonViewHolder = new ButtonViewHolder(view);
             viewHolder = buttonViewHolder;
             //按钮item的点击事件
-            viewHolder.itemView.setOnClickListener(view1 -> onAppButtonClickListener.onButtonClick(view1, buttonViewHolder.getAdapterPosition()));
+            viewHolder.itemView.setOnClickListener(v -> onAppButtonClickListener.onButtonClick(v, buttonViewHolder.getAdapterPosition()));
         }
         return viewHolder;
     }

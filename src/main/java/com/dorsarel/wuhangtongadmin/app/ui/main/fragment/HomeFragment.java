@@ -247,15 +247,15 @@ public class HomeFragment extends BaseFragment implements BaiduMap.OnMapClickLis
         //设置item动画
         appButtonsRLV.setItemAnimator(new DefaultItemAnimator());
 
-        homeAppButtonAdapter.setOnAppButtonClickListener((v, i) -> {
-            doOnAppButtonClick(v,i);
+        homeAppButtonAdapter.setOnAppButtonClickListener((v, position) -> {
+            doOnAppButtonClick(v, position);
         });
 
         // 初始化时及动态更新首页应用按钮
         updateAppButtonsData();
     }
 
-    private void doOnAppButtonClick(View v, int i) {
+    private void doOnAppButtonClick(View v, int position) {
         Object object = v.getTag();
         if (object instanceof AppButton) {
             AppButton appButton = (AppButton) object;

@@ -69,7 +69,7 @@ public class AppButtonTouchCallback extends ItemTouchHelper.Callback {
 
     // 滑动删除监听
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 }
