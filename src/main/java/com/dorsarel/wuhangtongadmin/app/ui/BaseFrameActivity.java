@@ -2,7 +2,6 @@ package com.dorsarel.wuhangtongadmin.app.ui;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
